@@ -1,0 +1,4 @@
+package com.evtanex.mvl;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.evtanex.rxstate;
+
+public final class R {
+}

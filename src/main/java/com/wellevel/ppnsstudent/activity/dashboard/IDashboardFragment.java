@@ -1,0 +1,3 @@
+package com.wellevel.ppnsstudent.activity.dashboard;
+
+public @interface IDashboardFragment {}

@@ -1,0 +1,5 @@
+package com.wellevel.ppnsstudent.activity.home.fragment;
+
+public interface IHomeFragment {
+    String getTitle();
+}

@@ -1,0 +1,7 @@
+package com.wellevel.ppnsstudent.activity.login;
+
+import javax.inject.Scope;
+
+@Scope
+public @interface LoginActivityScope {
+}

@@ -1,0 +1,12 @@
+package com.wellevel.ppnsstudent.model;
+
+public class AuthResult {
+
+    public boolean success;
+    public String message;
+
+    public String token;
+    public User user;
+
+
+}
