@@ -1,0 +1,34 @@
+package com.wellevel.ppnsstudent.module;
+
+import com.jakewharton.picasso.OkHttp3Downloader;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+public final class PicassoModule_OkHttp3DownloaderFactory implements Factory<OkHttp3Downloader> {
+  private final PicassoModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public PicassoModule_OkHttp3DownloaderFactory(PicassoModule module, Provider<OkHttpClient> okHttpClientProvider) {  
+    assert module != null;
+    this.module = module;
+    assert okHttpClientProvider != null;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override 
+  public OkHttp3Downloader get() {  
+    return Preconditions.checkNotNull(
+        module.okHttp3Downloader(okHttpClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<OkHttp3Downloader> create(PicassoModule module, Provider<OkHttpClient> okHttpClientProvider) {  
+    return new PicassoModule_OkHttp3DownloaderFactory(module, okHttpClientProvider);
+  }
+
+}

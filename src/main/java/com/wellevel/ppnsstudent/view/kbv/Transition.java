@@ -1,0 +1,4 @@
+package com.wellevel.ppnsstudent.view.kbv;
+
+public class Transition {
+}
