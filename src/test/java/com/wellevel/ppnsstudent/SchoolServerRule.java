@@ -3,8 +3,12 @@ package com.wellevel.ppnsstudent;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.EditText;
+
+import com.wellevel.ppnsstudent.activity.login.LoginActivity;
 
 import com.wellevel.ppnsstudent.util.SessionUtil;
 
@@ -14,6 +18,7 @@ import java.time.ZoneId;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import schoolserver.SchoolServer;
@@ -36,6 +41,22 @@ public class SchoolServerRule extends ExternalResource {
 
     public static SessionUtil session() {
         return new SessionUtil(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+    }
+
+    /** Types the username and password into a new login screen and taps its login button. */
+    public static LoginActivity submitLogin(String username, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.login_txtusername)).setText(username);
+        ((EditText) activity.findViewById(R.id.login_txtpassword)).setText(password);
+        activity.findViewById(R.id.login_btnlogin).performClick();
+        return activity;
+    }
+
+    /** Logs in with the sample account; returns the intent that opens the home screen. */
+    public static Intent logInSample() throws InterruptedException {
+        LoginActivity activity = submitLogin("budi", "rahasia");
+        idleUntil(activity::isFinishing);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Runs the main looper, where the app's network callbacks arrive, until done or 10 seconds pass. */

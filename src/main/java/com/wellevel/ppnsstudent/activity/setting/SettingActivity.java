@@ -1,13 +1,16 @@
 package com.wellevel.ppnsstudent.activity.setting;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.IdRes;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.app.TaskStackBuilder;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -74,7 +77,19 @@ public class SettingActivity extends BaseActivity {
 
         serverAdress.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-
+                final EditText addressInput = new EditText(SettingActivity.this);
+                addressInput.setText(sessionUtil.getBaseUrl());
+                new AlertDialog.Builder(SettingActivity.this)
+                        .setTitle("Server Address")
+                        .setView(addressInput)
+                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override public void onClick(DialogInterface dialog, int which) {
+                                sessionUtil.setBaseUrl(addressInput.getText().toString());
+                                serverAddressTxt.setText(sessionUtil.getBaseUrl());
+                            }
+                        })
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
             }
         });
     }
