@@ -13,6 +13,7 @@ import com.wellevel.ppnsstudent.activity.login.LoginActivity;
 import com.wellevel.ppnsstudent.util.SessionUtil;
 
 import java.time.Clock;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.function.BooleanSupplier;
@@ -63,7 +64,7 @@ public class SchoolServerRule extends ExternalResource {
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
