@@ -79,7 +79,7 @@ public final class DaggerProjectApplicationComponent implements ProjectApplicati
 
   private void initialize(final Builder builder) {
     this.contextProvider = DoubleCheck.provider(ContextModule_ContextFactory.create(builder.contextModule));
-    this.loggingInterceptorProvider = DoubleCheck.provider(NetworkModule_LoggingInterceptorFactory.create(builder.networkModule));
+    this.loggingInterceptorProvider = DoubleCheck.provider(NetworkModule_LoggingInterceptorFactory.create(builder.networkModule, contextProvider));
     this.connectivityInterceptorProvider = DoubleCheck.provider(NetworkModule_ConnectivityInterceptorFactory.create(builder.networkModule, contextProvider));
     this.providesSharedPreferencesProvider = DoubleCheck.provider(SessionModule_ProvidesSharedPreferencesFactory.create(builder.sessionModule, contextProvider));
     this.sessionUtilProvider = DoubleCheck.provider(SessionModule_SessionUtilFactory.create(builder.sessionModule, providesSharedPreferencesProvider));

@@ -31,7 +31,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Timber.plant(new Timber.DebugTree());
+        if (Timber.treeCount() == 0) {
+            Timber.plant(new Timber.DebugTree());
+        }
 
         projectApplicationComponent = DaggerProjectApplicationComponent.builder()
                 .contextModule(new ContextModule(this))

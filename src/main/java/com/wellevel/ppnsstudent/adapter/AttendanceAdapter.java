@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.wellevel.ppnsstudent.R;
 import com.wellevel.ppnsstudent.model.Attendance;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AttendanceAdapter extends ArrayAdapter<Attendance> {
@@ -62,7 +63,9 @@ public class AttendanceAdapter extends ArrayAdapter<Attendance> {
     }
 
     public void setData(List<Attendance> items) {
-        this.items = items;
+        this.items = new ArrayList<>(items);
+        clear();
+        addAll(this.items);
     }
 
     static class AttendanceHolder {

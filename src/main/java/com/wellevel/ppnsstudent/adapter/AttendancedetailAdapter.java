@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.wellevel.ppnsstudent.R;
 import com.wellevel.ppnsstudent.model.Attendancedetail;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AttendancedetailAdapter extends ArrayAdapter<Attendancedetail> {
@@ -59,7 +60,9 @@ public class AttendancedetailAdapter extends ArrayAdapter<Attendancedetail> {
     }
 
     public void setData(List<Attendancedetail> items) {
-        this.items = items;
+        this.items = new ArrayList<>(items);
+        clear();
+        addAll(this.items);
     }
 
     static class AttendancedetailHolder {

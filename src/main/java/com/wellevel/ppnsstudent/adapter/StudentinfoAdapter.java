@@ -20,6 +20,7 @@ import com.wellevel.ppnsstudent.activity.BaseActivity;
 import com.wellevel.ppnsstudent.model.Studentinfo;
 import com.wellevel.ppnsstudent.util.SessionUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class StudentinfoAdapter extends ArrayAdapter<Studentinfo> {
@@ -100,7 +101,9 @@ public class StudentinfoAdapter extends ArrayAdapter<Studentinfo> {
     }
 
     public void setData(List<Studentinfo> items) {
-        this.items = items;
+        this.items = new ArrayList<>(items);
+        clear();
+        addAll(this.items);
     }
 
     static class StudentinfoHolder {

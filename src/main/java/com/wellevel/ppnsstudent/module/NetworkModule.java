@@ -1,6 +1,7 @@
 package com.wellevel.ppnsstudent.module;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.wellevel.ppnsstudent.util.ConnectivityInterceptor;
 import com.wellevel.ppnsstudent.util.SessionUtil;
@@ -21,9 +22,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 @Module(includes = {ContextModule.class, SessionModule.class, JsonModule.class})
 public class NetworkModule {
 
-    private static final int READ_TIMEOUT = 1;
-    private static final int WRITE_TIMEOUT = 1;
-    private static final int CONNECTION_TIMEOUT = 2;
+    private static final int READ_TIMEOUT = 10;
+    private static final int WRITE_TIMEOUT = 10;
+    private static final int CONNECTION_TIMEOUT = 10;
 
     @Provides
     @ProjectApplicationScope
@@ -69,9 +70,10 @@ public class NetworkModule {
 
     @Provides
     @ProjectApplicationScope
-    public HttpLoggingInterceptor loggingInterceptor() {
+    public HttpLoggingInterceptor loggingInterceptor(Context context) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return loggingInterceptor;
     }
 

@@ -44,7 +44,11 @@ public class FirebaseInstanceIDService extends FirebaseInstanceIdService {
             ).enqueue(new Callback<AuthResult>() {
                 @Override
                 public void onResponse(Call<AuthResult> call, Response<AuthResult> response) {
-                    Timber.d("Firebase token registered");
+                    if (response.isSuccessful() && response.body().success) {
+                        Timber.d("Firebase token registered");
+                    } else {
+                        Timber.w("Firebase token not registered");
+                    }
                 }
 
                 @Override

@@ -24,6 +24,7 @@ import javax.inject.Inject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import timber.log.Timber;
@@ -113,12 +114,18 @@ public class LoginActivity extends BaseActivity {
                         .enqueue(new Callback<AuthResult>() {
                             @Override
                             public void onResponse(Call<AuthResult> call, Response<AuthResult> response) {
+                                if(response.body() == null){
+                                    onFailure(call, new HttpException(response));
+                                    return;
+                                }
                                 setNotification(response.body().message);
                                 if(response.body().success){
                                     sessionUtil.setToken(response.body().token);
                                     sessionUtil.saveUser(response.body().user);
 
                                     registerFirebase();
+                                } else {
+                                    hideProgressbar();
                                 }
                             }
 
@@ -182,6 +189,10 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<AuthResult> call, Throwable t) {
                     Timber.w(t.getMessage());
+                    //Intent to home page
+                    Intent intentHome = new Intent(LoginActivity.this, HomeActivity.class);
+                    startActivity(intentHome);
+                    finish();
                 }
             });
         }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -25,6 +27,10 @@ import com.wellevel.ppnsstudent.SchoolServerRule;
 import com.wellevel.ppnsstudent.activity.home.fragment.HomeFragmentAttendance;
 import com.wellevel.ppnsstudent.activity.home.fragment.HomeFragmentAttendanceDetail;
 import com.wellevel.ppnsstudent.activity.home.fragment.HomeFragmentStudentinfo;
+import com.wellevel.ppnsstudent.adapter.AttendanceAdapter;
+import com.wellevel.ppnsstudent.adapter.AttendancedetailAdapter;
+import com.wellevel.ppnsstudent.adapter.StudentinfoAdapter;
+import com.wellevel.ppnsstudent.model.Studentinfo;
 
 import devlight.io.library.ArcProgressStackView;
 
@@ -32,6 +38,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -118,6 +127,13 @@ public class HomeActivityTest {
         Intent fallback = shadowOf(activity).getNextStartedActivity();
         assertEquals(view.getData(), fallback.getData());
         assertNull(fallback.getPackage());
+
+        // new data replaces the list's rows
+        StudentinfoAdapter files = (StudentinfoAdapter) list.getAdapter();
+        Studentinfo last = files.getItem(3);
+        files.setData(Collections.singletonList(last));
+        assertEquals(1, list.getCount());
+        assertEquals(last.studentinfo_name, text(files.getView(0, null, list), R.id.studentinfo_name));
     }
 
     @Test
@@ -137,6 +153,12 @@ public class HomeActivityTest {
         assertEquals("1", text(statistika, R.id.attendancestudent_a));
         assertEquals("1", text(statistika, R.id.attendancestudent_t));
         assertEquals("50%", text(statistika, R.id.attendancestudent_percent));
+
+        // new data replaces the list's rows
+        AttendanceAdapter subjects = (AttendanceAdapter) list.getAdapter();
+        subjects.setData(Arrays.asList(subjects.getItem(2), subjects.getItem(1), subjects.getItem(0), subjects.getItem(2)));
+        assertEquals(4, list.getCount());
+        assertEquals("Statistika", text(subjects.getView(3, null, list), R.id.curriculum_subjectname));
     }
 
     @Test
@@ -151,6 +173,50 @@ public class HomeActivityTest {
         assertEquals("Senin", text(sick, R.id.rasterschedule_dayname));
         assertEquals("30 November 2026", text(sick, R.id.rasterschedule_date));
         assertEquals("08:00 - 09:40", text(sick, R.id.schedule_time));
+
+        // new data replaces the list's rows
+        AttendancedetailAdapter meetings = (AttendancedetailAdapter) list.getAdapter();
+        meetings.setData(Collections.singletonList(meetings.getItem(3)));
+        assertEquals(1, list.getCount());
+        assertEquals("30 November 2026", text(meetings.getView(0, null, list), R.id.rasterschedule_date));
+    }
+
+    @Test
+    public void anErrorStatusIsShownOnEachPart() throws Exception {
+        SchoolServerRule.session().setToken("a-token-the-server-does-not-know");
+
+        assertEachPartFailsWith("HTTP 401 Unauthorized");
+    }
+
+    @Test
+    public void withoutANetworkEachPartSaysSo() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        assertEachPartFailsWith("No internet connection");
+    }
+
+    /** Opens home again: the summary and each tab, loaded and then pulled down, stop their spinner and show why they failed. */
+    private void assertEachPartFailsWith(String message) throws Exception {
+        ShadowToast.reset();
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // the summary and the first tab beside it
+        SchoolServerRule.idleUntil(() -> ShadowToast.shownToastCount() == 2);
+        int[] lists = {R.id.studentinfo_listview, R.id.attendance_listview, R.id.attendancedetail_listview};
+        for (int tab = 1; tab <= lists.length; tab++) {
+            ((ViewPager) activity.findViewById(R.id.home_viewpager)).setCurrentItem(tab);
+            ListView list = (ListView) activity.findViewById(lists[tab - 1]);
+            SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
+            swipe.setRefreshing(true);
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof SwipeRefreshLayout.OnRefreshListener && fragment.getView() != null) {
+                    ((SwipeRefreshLayout.OnRefreshListener) fragment).onRefresh();
+                }
+            }
+            SchoolServerRule.idleUntil(() -> !swipe.isRefreshing());
+            assertNull(list.getAdapter());
+            assertEquals(message, ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Opens the tab, waits for its list to be loaded, then pulls it down and waits for it to be reloaded. */

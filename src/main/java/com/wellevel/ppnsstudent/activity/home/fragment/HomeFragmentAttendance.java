@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,6 +23,7 @@ import javax.inject.Inject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class HomeFragmentAttendance
@@ -59,6 +61,10 @@ public class HomeFragmentAttendance
       @Override public void onResponse(Call<AttendanceResult> call,
           Response<AttendanceResult> response) {
         AttendanceResult info = response.body();
+        if (info == null) {
+          onFailure(call, new HttpException(response));
+          return;
+        }
         if (swipeRefreshLayout.isRefreshing()) {
           swipeRefreshLayout.setRefreshing(false);
         }
@@ -68,7 +74,8 @@ public class HomeFragmentAttendance
       }
 
       @Override public void onFailure(Call<AttendanceResult> call, Throwable t) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
       }
     });
   }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,6 +23,7 @@ import javax.inject.Inject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class HomeFragmentAttendanceDetail extends Fragment implements IHomeFragment, SwipeRefreshLayout.OnRefreshListener  {
@@ -53,6 +55,10 @@ public class HomeFragmentAttendanceDetail extends Fragment implements IHomeFragm
       @Override public void onResponse(Call<AttendancedetailResult> call,
           Response<AttendancedetailResult> response) {
         AttendancedetailResult info = response.body();
+        if (info == null) {
+          onFailure(call, new HttpException(response));
+          return;
+        }
         if (swipeRefreshLayout.isRefreshing()) {
           swipeRefreshLayout.setRefreshing(false);
         }
@@ -62,7 +68,8 @@ public class HomeFragmentAttendanceDetail extends Fragment implements IHomeFragm
       }
 
       @Override public void onFailure(Call<AttendancedetailResult> call, Throwable t) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
       }
     });
   }

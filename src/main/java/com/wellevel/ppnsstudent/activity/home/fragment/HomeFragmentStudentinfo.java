@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,6 +23,7 @@ import javax.inject.Inject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class HomeFragmentStudentinfo extends Fragment implements IHomeFragment, SwipeRefreshLayout.OnRefreshListener{
@@ -59,6 +61,10 @@ public class HomeFragmentStudentinfo extends Fragment implements IHomeFragment, 
       @Override public void onResponse(Call<StudentInfoResult> call,
           Response<StudentInfoResult> response) {
         StudentInfoResult info = response.body();
+        if (info == null) {
+          onFailure(call, new HttpException(response));
+          return;
+        }
         if (swipeRefreshLayout.isRefreshing()) {
           swipeRefreshLayout.setRefreshing(false);
         }
@@ -68,7 +74,8 @@ public class HomeFragmentStudentinfo extends Fragment implements IHomeFragment, 
       }
 
       @Override public void onFailure(Call<StudentInfoResult> call, Throwable t) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
       }
     });
   }

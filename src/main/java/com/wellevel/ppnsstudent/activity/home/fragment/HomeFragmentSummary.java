@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,6 +29,7 @@ import javax.inject.Inject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class HomeFragmentSummary extends Fragment implements IHomeFragment {
@@ -74,6 +76,10 @@ public class HomeFragmentSummary extends Fragment implements IHomeFragment {
       @Override public void onResponse(Call<StudentDashboardResult> call,
           Response<StudentDashboardResult> response) {
         StudentDashboardResult result = response.body();
+        if (result == null) {
+          onFailure(call, new HttpException(response));
+          return;
+        }
         studentinfo_name.setText(result.studentinfo_name);
         studentinfo_date.setText(result.studentinfo_date);
         rasterschedule_curriculumname.setText(result.rasterschedule_curriculumname);
@@ -101,7 +107,7 @@ public class HomeFragmentSummary extends Fragment implements IHomeFragment {
       }
 
       @Override public void onFailure(Call<StudentDashboardResult> call, Throwable t) {
-
+        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
       }
     });
   }

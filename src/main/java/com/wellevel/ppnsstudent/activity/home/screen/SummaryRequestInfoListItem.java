@@ -44,10 +44,11 @@ public class SummaryRequestInfoListItem extends LinearLayout {
     }
 
     public void setData(RequestInfoResult result) {
-        if(result.department_name.length() > 20){
-            result.department_name = result.department_name.substring(0, 20).concat("...");
+        String departmentName = result.department_name;
+        if(departmentName.length() > 20){
+            departmentName = departmentName.substring(0, 20).concat("...");
         }
-        unit_name.setText(result.department_name);
+        unit_name.setText(departmentName);
         summary_time.setText(result.department_requestinfo);
         double totalValue = getTotalValue(result.department_info);
         summary_total_money.setText(FormatterUtil.formatMoney(totalValue));
