@@ -29,7 +29,7 @@ public class FirebaseInstanceIDService extends FirebaseInstanceIdService {
     @Override
     public void onCreate() {
         super.onCreate();
-        LoginActivity.getComponent().injectHomeFirebaseInstance(this);
+        LoginActivity.getComponent().injectFirebaseInstanceIDService(this);
     }
 
     @Override

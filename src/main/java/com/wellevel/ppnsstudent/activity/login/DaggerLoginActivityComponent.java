@@ -73,8 +73,8 @@ public final class DaggerLoginActivityComponent implements LoginActivityComponen
   }
 
   @Override
-  public void injectHomeFirebaseInstance(FirebaseInstanceIDService homeFragmentSummary) {
-    firebaseInstanceIDServiceMembersInjector.injectMembers(homeFragmentSummary);
+  public void injectFirebaseInstanceIDService(FirebaseInstanceIDService firebaseInstanceIDService) {
+    firebaseInstanceIDServiceMembersInjector.injectMembers(firebaseInstanceIDService);
   }
 
   public static final class Builder {

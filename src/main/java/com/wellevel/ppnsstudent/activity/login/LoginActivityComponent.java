@@ -22,5 +22,5 @@ import dagger.Component;
 )
 public interface LoginActivityComponent {
     void injectLoginActivity (LoginActivity loginActivity);
-    void injectHomeFirebaseInstance (FirebaseInstanceIDService homeFragmentSummary);
+    void injectFirebaseInstanceIDService (FirebaseInstanceIDService firebaseInstanceIDService);
 }
