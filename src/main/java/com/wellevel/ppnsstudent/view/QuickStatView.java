@@ -48,19 +48,19 @@ public class QuickStatView extends RelativeLayout {
         ButterKnife.bind(this);
 
 
-        String topText = typedArray.getString(0);
-        int topTextColor = typedArray.getColor(1, Color.WHITE);
+        String topText = typedArray.getString(R.styleable.QuickStat_quickStatTopText);
+        int topTextColor = typedArray.getColor(R.styleable.QuickStat_quickStatTopTextColor, Color.WHITE);
 
-        String bottomText = typedArray.getString(2);
-        int bottomTextColor = typedArray.getColor(3, Color.WHITE);
+        String bottomText = typedArray.getString(R.styleable.QuickStat_quickStatBottomText);
+        int bottomTextColor = typedArray.getColor(R.styleable.QuickStat_quickStatBottomTextColor, Color.WHITE);
 
-        Drawable icon = typedArray.getDrawable(4);
+        Drawable icon = typedArray.getDrawable(R.styleable.QuickStat_quickStatIcon);
 
-        String percentText = typedArray.getString(5);
-        int percentTextColor = typedArray.getColor(6, Color.WHITE);
+        String percentText = typedArray.getString(R.styleable.QuickStat_quickStatPercentText);
+        int percentTextColor = typedArray.getColor(R.styleable.QuickStat_quickStatPercentTextColor, Color.WHITE);
 
-        String percentSymbolText = typedArray.getString(7);
-        int percentSymbolTextColor = typedArray.getColor(8, Color.WHITE);
+        String percentSymbolText = typedArray.getString(R.styleable.QuickStat_quickStatPercentSymbolText);
+        int percentSymbolTextColor = typedArray.getColor(R.styleable.QuickStat_quickStatPercentSymbolTextColor, Color.WHITE);
 
         titleTextView.setText(topText);
         titleTextView.setTextColor(topTextColor);

@@ -34,15 +34,14 @@ public class TitilliumTextView extends AppCompatTextView {
     private void parseAttributes(AttributeSet attrs) {
         int typefaceValue;
         if (attrs == null) {
-            typefaceValue = 8;
+            typefaceValue = Titillium.TITILLIUM_REGULAR;
         } else {
             TypedArray values = getContext().obtainStyledAttributes(attrs, R.styleable.TitilliumTextView);
-            typefaceValue = values.getInt(0, 8);
+            typefaceValue = values.getInt(R.styleable.TitilliumTextView_typeface, Titillium.TITILLIUM_REGULAR);
             values.recycle();
         }
 
-        Typeface typeface = getTitillium(typefaceValue);
-        setTypeface(typeface);
+        setTypeface(getTitillium(typefaceValue));
     }
 
 
