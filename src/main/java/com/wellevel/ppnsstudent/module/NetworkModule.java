@@ -43,7 +43,7 @@ public class NetworkModule {
                                      ConnectivityInterceptor connectivityInterceptor,
                                      TokenInterceptor tokenInterceptor,
                                      UserAgentInterceptor userAgentInterceptor) {
-        OkHttpClient client = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
@@ -52,8 +52,6 @@ public class NetworkModule {
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(userAgentInterceptor)
                 .build();
-
-        return client;
     }
 
     @Provides

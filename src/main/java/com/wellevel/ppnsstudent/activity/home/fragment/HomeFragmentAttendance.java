@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.wellevel.ppnsstudent.R;
 import com.wellevel.ppnsstudent.activity.home.HomeActivity;
-import com.wellevel.ppnsstudent.activity.home.HomeActivityComponent;
 import com.wellevel.ppnsstudent.adapter.AttendanceAdapter;
 import com.wellevel.ppnsstudent.model.AttendanceResult;
 import com.wellevel.ppnsstudent.service.StudentinfoRequestService;
@@ -33,8 +32,7 @@ public class HomeFragmentAttendance
   private AttendanceAdapter adapter;
 
   public static HomeFragmentAttendance newInstance() {
-    HomeFragmentAttendance fragment = new HomeFragmentAttendance();
-    return fragment;
+    return new HomeFragmentAttendance();
   }
 
   @Inject protected StudentinfoRequestService studentinfoRequestService;
@@ -45,8 +43,7 @@ public class HomeFragmentAttendance
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
 
-    HomeActivityComponent component = HomeActivity.getHomeComponent();
-    component.injectHomeFragmentAttendance(this);
+    HomeActivity.getHomeComponent().injectHomeFragmentAttendance(this);
 
     setHasOptionsMenu(false);
     View v = inflater.inflate(R.layout.fragment_home_attendance, container, false);

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.wellevel.ppnsstudent.R;
 import com.wellevel.ppnsstudent.activity.home.HomeActivity;
-import com.wellevel.ppnsstudent.activity.home.HomeActivityComponent;
 import com.wellevel.ppnsstudent.adapter.AttendancedetailAdapter;
 import com.wellevel.ppnsstudent.model.AttendancedetailResult;
 import com.wellevel.ppnsstudent.service.StudentinfoRequestService;
@@ -29,8 +28,7 @@ import retrofit2.Response;
 public class HomeFragmentAttendanceDetail extends Fragment implements IHomeFragment, SwipeRefreshLayout.OnRefreshListener  {
 
   public static HomeFragmentAttendanceDetail newInstance() {
-    HomeFragmentAttendanceDetail fragment = new HomeFragmentAttendanceDetail();
-    return fragment;
+    return new HomeFragmentAttendanceDetail();
   }
   @Inject protected StudentinfoRequestService studentinfoRequestService;
   private AttendancedetailAdapter adapter;
@@ -40,8 +38,7 @@ public class HomeFragmentAttendanceDetail extends Fragment implements IHomeFragm
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
 
-    HomeActivityComponent component = HomeActivity.getHomeComponent();
-    component.injectHomeFragmentAttendanceDetail(this);
+    HomeActivity.getHomeComponent().injectHomeFragmentAttendanceDetail(this);
 
     setHasOptionsMenu(false);
     View v = inflater.inflate(R.layout.fragment_home_attendancedetail, container, false);

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.wellevel.ppnsstudent.R;
 import com.wellevel.ppnsstudent.activity.home.HomeActivity;
-import com.wellevel.ppnsstudent.activity.home.HomeActivityComponent;
 import com.wellevel.ppnsstudent.adapter.StudentinfoAdapter;
 import com.wellevel.ppnsstudent.model.StudentInfoResult;
 import com.wellevel.ppnsstudent.service.StudentinfoRequestService;
@@ -40,8 +39,7 @@ public class HomeFragmentStudentinfo extends Fragment implements IHomeFragment, 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
 
-    HomeActivityComponent component = HomeActivity.getHomeComponent();
-    component.injectHomeFragmentStudentinfo(this);
+    HomeActivity.getHomeComponent().injectHomeFragmentStudentinfo(this);
 
     setHasOptionsMenu(false);
     View v = inflater.inflate(R.layout.fragment_home_studentinfo, container, false);

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.wellevel.ppnsstudent.R;
 import com.wellevel.ppnsstudent.activity.home.HomeActivity;
-import com.wellevel.ppnsstudent.activity.home.HomeActivityComponent;
 import com.wellevel.ppnsstudent.model.StudentDashboardResult;
 import com.wellevel.ppnsstudent.service.StudentinfoRequestService;
 import com.wellevel.ppnsstudent.util.ThemeUtil;
@@ -35,8 +34,7 @@ import retrofit2.Response;
 public class HomeFragmentSummary extends Fragment implements IHomeFragment {
 
   public static Fragment newInstance() {
-    HomeFragmentSummary homeFragmentSummary = new HomeFragmentSummary();
-    return homeFragmentSummary;
+    return new HomeFragmentSummary();
   }
   @Inject protected StudentinfoRequestService studentinfoRequestService;
 
@@ -59,8 +57,7 @@ public class HomeFragmentSummary extends Fragment implements IHomeFragment {
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
 
-    HomeActivityComponent component = HomeActivity.getHomeComponent();
-    component.injectHomeFragmentSummary(this);
+    HomeActivity.getHomeComponent().injectHomeFragmentSummary(this);
 
     setHasOptionsMenu(false);
     View v = inflater.inflate(R.layout.fragment_home_summary, container, false);
@@ -99,11 +96,9 @@ public class HomeFragmentSummary extends Fragment implements IHomeFragment {
         startCountIPSAnimation(ipsVal);
         startCountIPKAnimation(ipkVal);
 
-        TitilliumTextView valueSP = ((TitilliumTextView)summaryBottomSp.findViewById(R.id.bottomBarValue));
-        valueSP.setText(result.sp);
+        ((TitilliumTextView)summaryBottomSp.findViewById(R.id.bottomBarValue)).setText(result.sp);
 
-        TitilliumTextView valueAlpha = ((TitilliumTextView)summaryBottomAlpha.findViewById(R.id.bottomBarValue));
-        valueAlpha.setText(result.alpha);
+        ((TitilliumTextView)summaryBottomAlpha.findViewById(R.id.bottomBarValue)).setText(result.alpha);
       }
 
       @Override public void onFailure(Call<StudentDashboardResult> call, Throwable t) {
