@@ -44,7 +44,7 @@ public class FirebaseInstanceIDService extends FirebaseInstanceIdService {
             ).enqueue(new Callback<AuthResult>() {
                 @Override
                 public void onResponse(Call<AuthResult> call, Response<AuthResult> response) {
-                    if (response.isSuccessful() && response.body().success) {
+                    if (response.body() != null && response.body().success) {
                         Timber.d("Firebase token registered");
                     } else {
                         Timber.w("Firebase token not registered");
